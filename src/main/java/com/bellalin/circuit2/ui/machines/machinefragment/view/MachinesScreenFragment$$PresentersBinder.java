@@ -1,0 +1,40 @@
+package com.bellalin.circuit2.ui.machines.machinefragment.view;
+
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.bellalin.circuit2.ui.machines.machinefragment.presenter.MachinesScreenPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the fragment's single presenter field so Moxy can attach a presenter to it.
+ */
+public class MachinesScreenFragment$$PresentersBinder extends PresenterBinder<MachinesScreenFragment> {
+    @Override
+    public List<PresenterField<MachinesScreenFragment>> getPresenterFields() {
+        ArrayList arrayList = new ArrayList(1);
+        arrayList.add(new presenterBinder());
+        return arrayList;
+    }
+
+    public class presenterBinder extends PresenterField<MachinesScreenFragment> {
+        public presenterBinder() {
+            // LOCAL with a null tag ties the presenter to this fragment rather than sharing it
+            // between views.
+            super("presenter", PresenterType.LOCAL, null, MachinesScreenPresenter.class);
+        }
+
+        public void bind(MachinesScreenFragment machinesScreenFragment, MvpPresenter mvpPresenter) {
+            machinesScreenFragment.presenter = (MachinesScreenPresenter) mvpPresenter;
+        }
+
+        public MvpPresenter<?> providePresenter(MachinesScreenFragment machinesScreenFragment) {
+            // Delegates to the fragment, so Moxy keeps the Dagger-injected presenter instead of
+            // creating one.
+            return machinesScreenFragment.providePresenter();
+        }
+    }
+}
