@@ -2,13 +2,16 @@ package com.bellalin.circuit2.ui.common.moxy;
 
 import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.MvpView;
+import com.bellalin.circuit2.api.models.BaseResponse;
 import com.bellalin.circuit2.utils.ConnectionHelper;
+import com.google.gson.Gson;
 
 import io.reactivex.ObservableTransformer;
 import io.reactivex.SingleTransformer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
+import retrofit2.HttpException;
 import timber.log.Timber;
 
 /**
@@ -95,5 +98,30 @@ public abstract class BaseMvpPresenter<View extends MvpView> extends MvpPresente
     public void showNetworkError () {
         if (getViewState() instanceof BaseMvpView)
             ((BaseMvpView) getViewState()).showNetworkError();
+    }
+
+    /**
+     * Shows the server's message of an HTTP error in a dialog, and the network error otherwise.
+     */
+    protected void showError(Throwable throwable) {
+        String message = getErrorMessage(throwable);
+        if (message != null && getViewState() instanceof BaseMvpView)
+            ((BaseMvpView) getViewState()).showErrorDialog(message);
+        else
+            showNetworkError();
+    }
+
+    /**
+     * @return the message in an HTTP error's body, or null for any other error
+     */
+    protected String getErrorMessage(Throwable throwable) {
+        if (!(throwable instanceof HttpException))
+            return null;
+        try {
+            String body = ((HttpException) throwable).response().errorBody().string();
+            return new Gson().fromJson(body, BaseResponse.class).getMessage();
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -1,0 +1,12 @@
+package com.bellalin.circuit2.api.models.login;
+
+public class LoginRequest {
+
+    private final String email;
+    private final String password;
+
+    public LoginRequest(String email, String password) {
+        this.email = email;
+        this.password = password;
+    }
+}
