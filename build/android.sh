@@ -2,7 +2,7 @@
 # Makes R classes and the resource table from src/main/res and the unpacked AARs, and puts the
 # AARs' classes beside the project's own, where javac and the tests find them.
 set -euo pipefail
-t=target
+t=${1:-target}
 mkdir -p $t/generated-sources/r $t/classes $t/test-classes/com/android/tools
 res=() pkgs=()
 for a in $t/aar/*.aar; do
@@ -20,7 +20,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -J $t/generated-sources/r -F $t/resources.ap_
 cat > $t/test-classes/com/android/tools/test_config.properties <<EOP
-android_resource_apk=$PWD/$t/resources.ap_
+android_resource_apk=$(realpath $t)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.bellalin.circuit2

@@ -31,7 +31,7 @@ public class WebViewFragment extends BaseMvpFragment {
     ProgressBar progressBar;
     private String url;
 
-    private WebViewFragment() {
+    public WebViewFragment() {
     }
 
     /**

@@ -106,6 +106,7 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         List<StatusListItem> listItems = items.subList(1, items.size());
         listItems.clear();
         listItems.addAll(machineItems);
+        notifyDataSetChanged();
     }
 
     private MachineInfo getMachine(int position) {

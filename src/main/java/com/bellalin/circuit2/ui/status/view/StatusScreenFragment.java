@@ -176,7 +176,7 @@ public class StatusScreenFragment
     // presenter callback
     @Override
     public void showLaundryStatus(@NonNull List<MachineInfo> machines) {
-        txtHolder.setVisibility(View.GONE);
+        txtHolder.setVisibility(machines.isEmpty() ? View.VISIBLE : View.GONE);
         adapter.setMachineItems(machines);
         // Starts the updater only if at least one machine is unavailable and it is not already
         // running. An empty or all-available list leaves the updater as it is.
