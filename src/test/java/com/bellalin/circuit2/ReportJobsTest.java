@@ -51,7 +51,9 @@ public class ReportJobsTest extends BackendTest {
 
         ((EditText) view(R.id.inputProblemText)).setText("The door does not open");
         view(R.id.btnReportProblem).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // The progress dialog comes first; the thank-you dialog is the one with a title view.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.textDialogTitle) != null);
         assertEquals(main.getString(R.string.text_thank_for_report_title),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textDialogTitle)).getText().toString());
         assertEquals("12", backend.reports.get(0).get("siteNo").getAsString());

@@ -21,6 +21,7 @@ import com.bellalin.circuit2.navigation.Router;
 import com.bellalin.circuit2.ui.common.main.view.MainActivity;
 import com.bellalin.circuit2.ui.login.view.LoginScreenFragment;
 import com.bellalin.circuit2.ui.profile.changepassword.view.ChangePasswordFragment;
+import com.bellalin.circuit2.ui.profile.changeusername.view.ChangeUsernameFragment;
 import com.bellalin.circuit2.ui.registration.view.RegistrationFragment;
 import com.bellalin.circuit2.ui.splash.SplashActivity;
 
@@ -135,6 +136,22 @@ public class AccountRulesTest extends AccountScreens {
 
         waitFor(() -> dialog() != null && "The old password is wrong.".equals(dialogMessage().toString()));
         assertTrue(screen(main) instanceof ChangePasswordFragment);
+    }
+
+    @Test
+    public void changeUsernameClearsErrorOfCorrectedField() {
+        MainActivity main = startMain(DEMO_EMAIL);
+        new Router().openChangeUsernameFragment(main);
+        waitFor(() -> screen(main) instanceof ChangeUsernameFragment);
+        type(main, R.id.inputFirstName, "");
+        type(main, R.id.inputLastName, "");
+        click(main, R.id.btnSave);
+        assertEquals(string(R.string.account_error_empty_field), error(main, R.id.inputLayoutFirstName));
+
+        type(main, R.id.inputFirstName, "Dana");
+        click(main, R.id.btnSave);
+        assertNull(error(main, R.id.inputLayoutFirstName));
+        assertEquals(string(R.string.account_error_empty_field), error(main, R.id.inputLayoutLastName));
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.bellalin.circuit2.ui.common.moxy;
 
 import com.arellomobile.mvp.MvpPresenter;
+import android.util.Patterns;
+
 import com.arellomobile.mvp.MvpView;
+import com.bellalin.circuit2.R;
 import com.bellalin.circuit2.api.models.BaseResponse;
 import com.bellalin.circuit2.utils.ConnectionHelper;
 import com.google.gson.Gson;
@@ -93,6 +96,17 @@ public abstract class BaseMvpPresenter<View extends MvpView> extends MvpPresente
             }
         }
         return true;
+    }
+
+    /**
+     * @return the error text for an email field, or 0 when the email is valid
+     */
+    protected int getEmailError(String email) {
+        if (email.isEmpty())
+            return R.string.account_error_empty_field;
+        if (!validateField(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches())
+            return R.string.account_error_invalid_email;
+        return 0;
     }
 
     public void showNetworkError () {

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.util.Patterns;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,12 +56,9 @@ public class LoginScreenPresenter extends BaseMvpPresenter<LoginScreenView> {
     }
 
     public void loginUser(String email, String password) {
-        if (email.isEmpty()) {
-            getViewState().showNameFieldError(R.string.account_error_empty_field);
-            return;
-        }
-        if (!validateField(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            getViewState().showNameFieldError(R.string.account_error_invalid_email);
+        int emailError = getEmailError(email);
+        if (emailError != 0) {
+            getViewState().showNameFieldError(emailError);
             return;
         }
         if (password.isEmpty()) {

@@ -1,7 +1,5 @@
 package com.bellalin.circuit2.ui.registration.presenter;
 
-import android.util.Patterns;
-
 import com.arellomobile.mvp.InjectViewState;
 import com.bellalin.circuit2.R;
 import com.bellalin.circuit2.api.AuthApi;
@@ -76,11 +74,9 @@ public class RegistrationPresenter extends BaseMvpPresenter<RegistrationView> {
             getViewState().showLastNameError(R.string.account_error_empty_field);
             valid = false;
         }
-        if (email.isEmpty()) {
-            getViewState().showEmailError(R.string.account_error_empty_field);
-            valid = false;
-        } else if (!validateField(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            getViewState().showEmailError(R.string.account_error_invalid_email);
+        int emailError = getEmailError(email);
+        if (emailError != 0) {
+            getViewState().showEmailError(emailError);
             valid = false;
         }
         if (password.isEmpty()) {

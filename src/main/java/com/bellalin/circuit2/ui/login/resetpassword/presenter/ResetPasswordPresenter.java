@@ -1,9 +1,6 @@
 package com.bellalin.circuit2.ui.login.resetpassword.presenter;
 
-import android.util.Patterns;
-
 import com.arellomobile.mvp.InjectViewState;
-import com.bellalin.circuit2.R;
 import com.bellalin.circuit2.api.AuthApi;
 import com.bellalin.circuit2.ui.common.moxy.BaseMvpPresenter;
 import com.bellalin.circuit2.ui.login.resetpassword.view.ResetPasswordScreenView;
@@ -27,12 +24,9 @@ public class ResetPasswordPresenter extends BaseMvpPresenter<ResetPasswordScreen
     }
 
     public void onResetPasswordClick(String email) {
-        if (email.isEmpty()) {
-            getViewState().showEmailError(R.string.account_error_empty_field);
-            return;
-        }
-        if (!validateField(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            getViewState().showEmailError(R.string.account_error_invalid_email);
+        int emailError = getEmailError(email);
+        if (emailError != 0) {
+            getViewState().showEmailError(emailError);
             return;
         }
         if (!checkConnection(connectionHelper)) return;

@@ -1,7 +1,5 @@
 package com.bellalin.circuit2.ui.profile.changeemail.presenter;
 
-import android.util.Patterns;
-
 import com.arellomobile.mvp.InjectViewState;
 import com.bellalin.circuit2.R;
 import com.bellalin.circuit2.api.FeatureApi;
@@ -34,12 +32,9 @@ public class ChangeEmailPresenter extends BaseMvpPresenter<ChangeEmailScreenView
     }
 
     public void onChangeEmailClick(String email) {
-        if (email.isEmpty()) {
-            getViewState().showEmailError(R.string.account_error_empty_field);
-            return;
-        }
-        if (!validateField(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            getViewState().showEmailError(R.string.account_error_invalid_email);
+        int emailError = getEmailError(email);
+        if (emailError != 0) {
+            getViewState().showEmailError(emailError);
             return;
         }
         if (!checkConnection(connectionHelper)) return;

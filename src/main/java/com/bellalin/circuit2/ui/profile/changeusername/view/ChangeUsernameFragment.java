@@ -105,6 +105,8 @@ public class ChangeUsernameFragment extends BaseMvpFragment implements ChangeUse
   private void onSaveUserNameClick() {
     // Text is passed untrimmed and empty fields go as empty strings; validation is left to the
     // presenter.
+    inputLayoutFirstName.setError(null);
+    inputLayoutLastName.setError(null);
     presenter.updateUserName(inputFirstName.getText().toString(), inputLastName.getText().toString());
     hideKeyboard();
   }
@@ -124,7 +126,7 @@ public class ChangeUsernameFragment extends BaseMvpFragment implements ChangeUse
 
   @Override
   public void showFirstNameError(int messageId) {
-    // The error stays on the layout until something clears it; this fragment never does.
+    // The error stays on the layout until the next save clears it.
     inputLayoutFirstName.setError(getString(messageId));
   }
 
