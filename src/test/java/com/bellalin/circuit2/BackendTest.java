@@ -55,14 +55,20 @@ public abstract class BackendTest {
      * Stores a session as the login screen does, for tests that begin behind it.
      */
     protected void signIn(String email) {
-        AuthApi api = new Retrofit.Builder()
+        LoginResponse response = api(AuthApi.class).login(new LoginRequest(email, PASSWORD)).blockingGet();
+        new SharedPref(RuntimeEnvironment.getApplication()).saveSession(response.getToken(), response.getUser());
+    }
+
+    /**
+     * The app's API of the type, calling the backend stand-in directly, as a test's own client.
+     */
+    protected <T> T api(Class<T> type) {
+        return new Retrofit.Builder()
                 .baseUrl(backend.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
-                .create(AuthApi.class);
-        LoginResponse response = api.login(new LoginRequest(email, PASSWORD)).blockingGet();
-        new SharedPref(RuntimeEnvironment.getApplication()).saveSession(response.getToken(), response.getUser());
+                .create(type);
     }
 
     /**

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bellalin.circuit2.api.FeatureApi;
 import com.bellalin.circuit2.navigation.Router;
 import com.bellalin.circuit2.ui.common.main.view.MainActivity;
 import com.bellalin.circuit2.ui.home.main.view.HomeScreenFragment;
@@ -45,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class MachinesJobsTest extends BackendTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Test
@@ -96,8 +98,8 @@ public class MachinesJobsTest extends BackendTest {
         openDetail(DEMO_EMAIL, "D200");
         assertEquals("Dryer 1", text(R.id.textMachineName));
         assertEquals("Available", text(R.id.textMachineStatus));
-        assertEquals(main.getColor(R.color.machineDryer),
-                ((GradientDrawable) ((ImageView) view(R.id.imageMachine)).getDrawable()).getColor().getDefaultColor());
+        assertEquals(R.drawable.ic_machine_dryer,
+                shadowOf(((ImageView) view(R.id.imageMachine)).getDrawable()).getCreatedFromResId());
         assertEquals(main.getResources().getStringArray(R.array.instructions_dryer_detailed).length,
                 ((LinearLayout) view(R.id.layoutInstructionContainer)).getChildCount());
 
@@ -113,6 +115,19 @@ public class MachinesJobsTest extends BackendTest {
 
         view(R.id.btnDone).performClick();
         waitFor(() -> screen() instanceof StatusScreenFragment);
+    }
+
+    @Test
+    public void turningThePhoneOnTheUsageScreenKeepsTheMachineChargedOnce() {
+        useMachine(DEMO_EMAIL, "W100");
+        waitFor(() -> prefs().getBalance() == 17.5);
+
+        RuntimeEnvironment.setQualifiers("+land");
+        main = controller.configurationChange().get();
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(17.5, prefs().getBalance(), 0);
+        assertEquals(17.5, api(FeatureApi.class).getUserInfo(prefs().getToken()).blockingGet().getBalance(), 0);
     }
 
     @Test
@@ -191,7 +206,8 @@ public class MachinesJobsTest extends BackendTest {
     private void openMachinesScreen(String email) {
         signIn(email);
         prefs().setStartMessageHidden(true);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         waitFor(() -> screen() instanceof HomeScreenFragment);
         new Router().openMachinesScreenFragment(main);
         waitFor(() -> screen() instanceof MachinesScreenFragment);

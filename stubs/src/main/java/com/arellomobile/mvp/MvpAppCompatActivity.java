@@ -1,7 +1,7 @@
 /*
  * Stand-in for Moxy's MvpAppCompatActivity: an androidx AppCompatActivity whose presenters are
- * bound in onCreate, see the activity as their view from onStart to onStop, and are destroyed
- * with it.
+ * bound in onCreate, see the activity as their view from onStart to onStop, are kept across its
+ * re-creation, and are destroyed when it finishes.
  */
 package com.arellomobile.mvp;
 
@@ -19,7 +19,7 @@ public class MvpAppCompatActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mvpDelegate.onCreate();
+        mvpDelegate.onCreate(savedInstanceState);
     }
 
     @Override
@@ -34,12 +34,18 @@ public class MvpAppCompatActivity extends AppCompatActivity {
         super.onStop();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mvpDelegate.onSaveInstanceState(outState);
+    }
+
     /**
-     * Presenters are not kept across recreation, so they end with this instance.
+     * Presenters end with a finishing activity; a re-created one takes them back in onCreate.
      */
     @Override
     protected void onDestroy() {
-        mvpDelegate.onDestroy();
+        mvpDelegate.onDestroy(isFinishing());
         super.onDestroy();
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Moxy's MvpAppCompatFragment: an androidx Fragment whose presenters are bound in
  * onCreate, see the fragment as their view from onStart to onStop (again after a return from the
- * back stack), and are destroyed when the fragment itself is.
+ * back stack), are kept across its re-creation, and are destroyed when it is removed or its
+ * activity finishes.
  */
 package com.arellomobile.mvp;
 
@@ -19,7 +20,7 @@ public class MvpAppCompatFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mvpDelegate.onCreate();
+        mvpDelegate.onCreate(savedInstanceState);
     }
 
     @Override
@@ -34,13 +35,20 @@ public class MvpAppCompatFragment extends Fragment {
         super.onStop();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mvpDelegate.onSaveInstanceState(outState);
+    }
+
     /**
-     * Runs only when this instance is gone for good (removed, or its activity destroyed); a
-     * fragment on the back stack loses only its view and keeps its presenters.
+     * A fragment on the back stack loses only its view and keeps its presenters. They end when the
+     * fragment is removed or its activity finishes; a fragment destroyed after saving its state
+     * for a re-creation leaves them to the re-created one.
      */
     @Override
     public void onDestroy() {
-        mvpDelegate.onDestroy();
+        mvpDelegate.onDestroy(requireActivity().isFinishing() || (isRemoving() && !isStateSaved()));
         super.onDestroy();
     }
 }

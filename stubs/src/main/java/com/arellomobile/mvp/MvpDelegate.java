@@ -1,24 +1,35 @@
 /*
  * Stand-in for Moxy's MvpDelegate: binds a target's presenters through its checked-in
- * $$PresentersBinder classes and attaches, detaches and destroys them with the target.
+ * $$PresentersBinder classes, attaches and detaches them with the target, keeps them across the
+ * target's re-creation and destroys them when the target is gone for good.
  */
 package com.arellomobile.mvp;
+
+import android.os.Bundle;
 
 import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 /**
- * Presenters of one target (an activity or fragment that implements their views). Presenters are
- * not kept across recreation: each target instance takes its own from its @ProvidePresenter
- * methods.
+ * Presenters of one target (an activity or fragment that implements their views). When the
+ * target saves its state, its presenters are kept under a tag saved with it; the target re-created
+ * from that state takes the same presenters back instead of asking its @ProvidePresenter methods.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 final class MvpDelegate {
 
+    private static final String TAG_KEY = "com.arellomobile.mvp.MvpDelegate.tag";
+    /** Presenters of targets whose state was saved, by tag, until the target is gone for good. */
+    private static final Map<String, List<MvpPresenter>> KEPT = new HashMap<>();
+
     private final Object target;
     private final List<MvpPresenter> presenters = new ArrayList<>();
+    private String tag;
 
     MvpDelegate(Object target) {
         this.target = target;
@@ -26,9 +37,15 @@ final class MvpDelegate {
 
     /**
      * Finds the binder of the target's class and of each superclass (a class without one is
-     * skipped) and binds every presenter field with the presenter the target provides.
+     * skipped) and binds every presenter field with the presenter kept for the saved state, or
+     * else with the presenter the target provides.
      */
-    void onCreate() {
+    void onCreate(Bundle savedInstanceState) {
+        tag = savedInstanceState != null ? savedInstanceState.getString(TAG_KEY) : null;
+        List<MvpPresenter> kept = KEPT.get(tag);
+        if (kept == null) {
+            tag = UUID.randomUUID().toString();
+        }
         for (Class<?> type = target.getClass(); type != null && type != Object.class;
              type = type.getSuperclass()) {
             PresenterBinder binder = findBinder(type);
@@ -37,7 +54,8 @@ final class MvpDelegate {
             }
             for (Object item : binder.getPresenterFields()) {
                 PresenterField field = (PresenterField) item;
-                MvpPresenter presenter = field.providePresenter(target);
+                MvpPresenter presenter = kept != null
+                        ? kept.get(presenters.size()) : field.providePresenter(target);
                 field.bind(target, presenter);
                 presenters.add(presenter);
             }
@@ -56,8 +74,21 @@ final class MvpDelegate {
         }
     }
 
-    void onDestroy() {
+    void onSaveInstanceState(Bundle outState) {
+        outState.putString(TAG_KEY, tag);
+        KEPT.put(tag, presenters);
+    }
+
+    /**
+     * Detaches the presenters; destroys them only when the target is gone for good, else they stay
+     * kept for the target's re-creation.
+     */
+    void onDestroy(boolean goneForGood) {
         onDetach();
+        if (!goneForGood) {
+            return;
+        }
+        KEPT.remove(tag);
         for (MvpPresenter presenter : presenters) {
             presenter.onDestroy();
         }
