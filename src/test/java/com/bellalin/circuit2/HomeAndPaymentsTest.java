@@ -112,6 +112,12 @@ public class HomeAndPaymentsTest extends BackendTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("Welcome bonus", ((TextView) list.getChildAt(0).findViewById(R.id.textPromotionName)).getText().toString());
 
+        // A tap on a row that the refreshed list has not laid out again is ignored.
+        list.getAdapter().notifyDataSetChanged();
+        list.getChildAt(0).findViewById(R.id.btnWatchPromotion).performClick();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).findViewById(R.id.btnWatchPromotion).performClick();
         waitFor(() -> screen(main) instanceof PromotionDetailedFragment);
         assertEquals("WELCOME5", text(main, R.id.textPromotionCode));

@@ -1,6 +1,7 @@
 package com.bellalin.circuit2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.bellalin.circuit2.ui.machines.machinedetailed.view.MachineDetailedFra
 import com.bellalin.circuit2.ui.machines.machinefragment.view.MachinesScreenFragment;
 import com.bellalin.circuit2.ui.machines.machineinstructions.view.MachineInstructionsFragment;
 import com.bellalin.circuit2.ui.qr.view.QrScanningActivity;
+import com.bellalin.circuit2.ui.report.view.ReportScreenFragment;
 import com.bellalin.circuit2.ui.roomview.view.RoomViewScreenFragment;
 import com.bellalin.circuit2.ui.status.view.StatusScreenFragment;
 import com.bellalin.circuit2.utils.notifications.LaundryNotificationReceiver;
@@ -154,6 +156,13 @@ public class MachinesJobsTest extends BackendTest {
         assertTrue(time, time.matches("Remaining time (29|30) min"));
         assertTrue(((ProgressBar) row.findViewById(R.id.progressMachineStatus)).getProgress() < 5);
         assertEquals(View.GONE, view(R.id.textPlaceholder).getVisibility());
+
+        // A tap while the periodic refresh waits for layout is ignored; once laid out, report opens.
+        ((StatusScreenFragment) screen()).updateLocalList();
+        row.findViewById(R.id.btnReport).performClick();
+        row(recycler(R.id.recycler_statuses), 1).findViewById(R.id.btnReport).performClick();
+        waitFor(() -> screen() instanceof ReportScreenFragment);
+        assertEquals("Washer 1", text(R.id.inputMachineName));
     }
 
     @Test
@@ -171,6 +180,10 @@ public class MachinesJobsTest extends BackendTest {
         // Android hands a registered receiver the activity, Robolectric its base context: give that
         // the app's theme, which the status screen's dialog needs.
         main.getBaseContext().setTheme(R.style.AppTheme);
+        // A broadcast without the machine name shows no dialog.
+        main.sendBroadcast(new Intent(StatusScreenFragment.ACTION_STATUS_COMPLETE));
+        shadowOf(main.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
         new LaundryNotificationReceiver().onReceive(main, shadowOf(alarm.operation).getSavedIntent());
         Notification notification = shadowOf(main.getSystemService(NotificationManager.class))
                 .getAllNotifications().get(0);

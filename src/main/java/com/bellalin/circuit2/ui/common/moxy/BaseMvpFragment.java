@@ -18,6 +18,8 @@ import com.bellalin.circuit2.ui.common.BaseActivity;
 import com.bellalin.circuit2.ui.common.main.view.MainActivity;
 import com.bellalin.circuit2.ui.dialog.AppDialog;
 
+import butterknife.Unbinder;
+
 import es.dmoral.toasty.Toasty;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -26,12 +28,13 @@ import io.reactivex.disposables.Disposable;
 /**
  * Base fragment for MVP screens. It disposes view subscriptions when the view is destroyed and,
  * inside MainActivity, sets the drawer, toolbar and navigation bar from the provide* hooks that
- * subclasses override.
+ * subclasses override. The view bindings that subclasses hand over are released with the view.
  */
 public class BaseMvpFragment extends MvpAppCompatFragment implements BaseMvpView {
 
     private AppDrawer.AppDrawerUpdatable appDrawerUpdatable;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Unbinder unbinder;
 
     /**
      * Updates AppDrawerUpdatable if parent activity is instance of it
@@ -99,7 +102,7 @@ public class BaseMvpFragment extends MvpAppCompatFragment implements BaseMvpView
     }
 
     /**
-     * Clears view subscriptions and hides soft keyboard
+     * Clears view subscriptions and view bindings and hides soft keyboard
      */
     @Override
     public void onDestroyView() {
@@ -107,6 +110,11 @@ public class BaseMvpFragment extends MvpAppCompatFragment implements BaseMvpView
         // instance whose view is recreated, for example from the back stack, can register new
         // ones.
         compositeDisposable.clear();
+        // Unbinding nulls the bound view fields, so a fragment on the back stack does not keep its
+        // destroyed views.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         hideKeyboard();
         super.onDestroyView();
     }
@@ -125,6 +133,13 @@ public class BaseMvpFragment extends MvpAppCompatFragment implements BaseMvpView
      */
     protected void unsubscribeOnDestroyView(Disposable disposable) {
         compositeDisposable.add(disposable);
+    }
+
+    /**
+     * The view bindings are released in the next onDestroyView.
+     */
+    protected void unbindOnDestroyView(Unbinder unbinder) {
+        this.unbinder = unbinder;
     }
 
     // Messages
@@ -166,7 +181,7 @@ public class BaseMvpFragment extends MvpAppCompatFragment implements BaseMvpView
         // The text size is enlarged only for this toast. The reset restores the defaults for later
         // toasts.
         Toasty.Config.getInstance().setTextSize(20).apply();
-        Toasty.success(requireActivity(), getBaseActivity().getResources().getString(R.string.network_absence_message)).show();
+        Toasty.error(requireActivity(), getBaseActivity().getResources().getString(R.string.network_absence_message)).show();
         Toasty.Config.reset();
     }
 

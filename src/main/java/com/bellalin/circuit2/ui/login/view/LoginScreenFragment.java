@@ -85,7 +85,7 @@ public class LoginScreenFragment extends BaseMvpFragment implements LoginScreenV
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
         setupView();
     }
 

@@ -121,7 +121,7 @@ public class RegistrationFragment extends BaseMvpFragment implements Registratio
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
         setupView();
     }
 

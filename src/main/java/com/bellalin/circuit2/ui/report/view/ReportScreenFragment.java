@@ -128,7 +128,7 @@ public class ReportScreenFragment extends BaseMvpFragment implements ReportView 
 
         // Views must be bound before the machine text is set and before initView attaches
         // listeners.
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
         inputMachineName.setText(getArguments().getString(KEY_MACHINE_NAME, EMPTY_ID));
         presenter.getUserInfo();
         initView();

@@ -72,7 +72,7 @@ public class RoomViewScreenFragment extends BaseMvpFragment implements RoomViewS
         super.onViewCreated(view, savedInstanceState);
         // View fields stay null until this runs, so the view callbacks below must not arrive
         // before onViewCreated.
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
     }
 
     @Override

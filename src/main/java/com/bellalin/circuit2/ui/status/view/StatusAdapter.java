@@ -144,9 +144,14 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ButterKnife.bind(this, itemView);
 
             // The position is read when the click happens, so it follows the row's current place
-            // rather than the place it had when created.
-            btnReport.setOnClickListener(view ->
-                    callback.onReportClick(getMachine(getAdapterPosition())));
+            // rather than the place it had when created. A row that has no position, while the
+            // list is refreshed, ignores the click.
+            btnReport.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    callback.onReportClick(getMachine(position));
+                }
+            });
 
             // Keeps layer 1 of the progress drawable. The bar's drawable must be a LayerDrawable
             // with at least two layers, or this throws.

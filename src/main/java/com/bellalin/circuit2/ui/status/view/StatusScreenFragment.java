@@ -103,6 +103,8 @@ public class StatusScreenFragment
         @Override
         public void onReceive(Context context, Intent intent) {
             String machineName = intent.getStringExtra("key_machine_name");
+            // A broadcast without the machine name shows nothing.
+            if (machineName == null) return;
 
             // The title is the cycle-complete text when the name starts with "s" in either case.
             // For example, "S12" gets the cycle-complete text and "W3" the washing-complete text.
@@ -136,7 +138,7 @@ public class StatusScreenFragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
 
         // setupView must run first: showLaundryStatus needs the adapter and its header row at
         // index 0.

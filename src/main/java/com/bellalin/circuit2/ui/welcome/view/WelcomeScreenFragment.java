@@ -43,7 +43,7 @@ public class WelcomeScreenFragment extends BaseMvpFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The binding must come before the listener setup, or btnContinue is still null.
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
 
         btnContinue.setOnClickListener( v -> router.startMainActivity(getBaseActivity()));
     }

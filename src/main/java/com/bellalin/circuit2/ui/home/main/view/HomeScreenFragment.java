@@ -85,7 +85,7 @@ public class HomeScreenFragment extends BaseMvpFragment implements HomeScreenVie
         super.onViewCreated(view, savedInstanceState);
         // Views are bound here, after inflation. Every @BindView field is null until this call, so
         // setters such as setName must not run before onViewCreated.
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
         btnEditProfile.setOnClickListener(this);
         btnAddFunds.setOnClickListener(this);
         btnUseMachine.setOnClickListener(this);

@@ -113,7 +113,7 @@ public class SelectPaymentFragment extends BaseMvpFragment implements SelectPaym
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
         initView();
 
 

@@ -66,7 +66,7 @@ public class ResetPasswordFragment extends BaseMvpFragment implements ResetPassw
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Views must be bound before initView, which dereferences every bound field.
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
         initView();
     }
 

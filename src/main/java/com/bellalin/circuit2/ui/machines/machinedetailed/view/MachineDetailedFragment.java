@@ -133,7 +133,7 @@ public class MachineDetailedFragment extends BaseMvpFragment implements MachineD
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
         // Views are bound and filled before setupView because view callbacks such as
         // addMachineInstructions write into bound fields like containerInstructions.
         initViews();

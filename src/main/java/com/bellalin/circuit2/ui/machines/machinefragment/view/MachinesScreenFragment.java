@@ -86,7 +86,7 @@ public class MachinesScreenFragment extends BaseMvpFragment implements MachinesS
 
         // The bound view fields are null until this call, so every listener below must be set
         // after it.
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
 
         btnUseScanner.setOnClickListener(v -> {
             // Without camera permission, this click only requests it. The scanner opens on a later

@@ -96,7 +96,7 @@ public class MachineInstructionsFragment extends BaseMvpFragment implements Mach
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
 
         // initView reads machineInfo and router, so it must run after onCreate and after binding.
         initView();

@@ -73,7 +73,7 @@ public class ChangeEmailFragment extends BaseMvpFragment implements ChangeEmailS
         super.onViewCreated(view, savedInstanceState);
         // Binding must come after super.onViewCreated and before initView, which uses the bound
         // fields.
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
         initView();
     }
 

@@ -75,7 +75,7 @@ public class ChangePasswordFragment extends BaseMvpFragment implements ChangePas
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
         initView();
     }
 

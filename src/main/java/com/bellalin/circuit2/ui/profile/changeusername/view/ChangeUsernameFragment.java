@@ -74,7 +74,7 @@ public class ChangeUsernameFragment extends BaseMvpFragment implements ChangeUse
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Binding must come before initView, which dereferences the bound views.
-    ButterKnife.bind(this, view);
+    unbindOnDestroyView(ButterKnife.bind(this, view));
     initView();
     // Asks for the stored name only after the listeners are set; the answer comes back through
     // setCurrentUserName.

@@ -87,7 +87,7 @@ public class ProfileScreenFragment extends BaseMvpFragment implements ProfileScr
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Views must be bound before initView attaches listeners to them.
-    ButterKnife.bind(this, view);
+    unbindOnDestroyView(ButterKnife.bind(this, view));
     initView();
     presenter.loadUserInfo();
   }

@@ -67,8 +67,14 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.View
             ButterKnife.bind(this, view);
 
             // Looks the promotion up by adapter position when the click happens, so it follows the
-            // current list rather than the item this holder was first bound to.
-            txtClickHere.setOnClickListener(v -> clickListener.onPromotionClick(promotions.get(getAdapterPosition())));
+            // current list rather than the item this holder was first bound to. A row that has no
+            // position, while the list is refreshed or the row removed, ignores the click.
+            txtClickHere.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    clickListener.onPromotionClick(promotions.get(position));
+                }
+            });
         }
 
         private void bind(Promotion promotion) {

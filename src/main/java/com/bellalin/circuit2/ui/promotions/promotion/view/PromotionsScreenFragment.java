@@ -69,7 +69,7 @@ public class PromotionsScreenFragment extends BaseMvpFragment implements Promoti
         super.onViewCreated(view, savedInstanceState);
         // Views must be bound before the adapter is attached and before loading starts, because
         // showPromotions uses txtHolder and the adapter.
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
 
         this.promotionAdapter = new PromotionAdapter(this);
         recyclerPromotions.setLayoutManager(new LinearLayoutManager(getActivity()));

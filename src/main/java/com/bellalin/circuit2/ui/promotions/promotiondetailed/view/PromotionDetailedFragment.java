@@ -73,7 +73,7 @@ public class PromotionDetailedFragment extends BaseMvpFragment implements Promot
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbindOnDestroyView(ButterKnife.bind(this, view));
         initViews();
         // Only the promotion's code is passed to the payment screen, not the whole promotion.
         btnUsePromotion.setOnClickListener(v -> router.openSelectPaymentFragment(getBaseActivity(), promotion.getPromotionCode()));
