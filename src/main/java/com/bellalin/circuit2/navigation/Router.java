@@ -153,15 +153,15 @@ public class Router {
     }
 
     public void openHowToVideosScreen(BaseActivity baseActivity) {
-        openUrlInBrowser(baseActivity, "https://www.laundry-service.example/help-support/video-guide/");
+        openUrlInBrowser(baseActivity, WebViewFragment.URL_HOW_TO_VIDEOS);
     }
 
     public void openHowToGuidsScreen(BaseActivity baseActivity) {
-        openUrlInBrowser(baseActivity, "https://www.laundry-service.example/how-to-guides");
+        openUrlInBrowser(baseActivity, WebViewFragment.URL_HOW_TO_GUIDS);
     }
 
     public void openFaqScreen(BaseActivity baseActivity) {
-        openUrlInBrowser(baseActivity, "https://www.laundry-service.example/help-support/faqs");
+        openUrlInBrowser(baseActivity, WebViewFragment.URL_FAQ);
     }
 
     public void openReportScreen(BaseActivity baseActivity) {
@@ -178,6 +178,6 @@ public class Router {
      * same.
      */
     public void openTermsScreen(BaseActivity baseActivity) {
-        baseActivity.replaceToFragment(WebViewFragment.newInstance("https://www.laundry-service.example/terms-and-conditions"));
+        baseActivity.replaceToFragment(WebViewFragment.newInstance(WebViewFragment.URL_TERMS));
     }
 }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bellalin.circuit2.R;
+import com.bellalin.circuit2.navigation.AppDrawer;
 import com.bellalin.circuit2.ui.common.moxy.BaseMvpFragment;
 
 /**
@@ -72,15 +73,15 @@ public class WebViewFragment extends BaseMvpFragment {
         // gives -1, and a null url throws NullPointerException.
         switch (url) {
             case URL_FAQ:
-                return 12;
+                return AppDrawer.FAQ;
             case URL_HOW_TO_GUIDS:
-                return 11;
+                return AppDrawer.HOW_TO_GUIDS;
             case URL_HOW_TO_VIDEOS:
-                return 10;
+                return AppDrawer.HOW_TO_VIDEOS;
             case URL_TERMS:
-                return 17;
+                return AppDrawer.TERMS;
             default:
-                return -1;
+                return AppDrawer.NONE;
         }
     }
 

@@ -92,10 +92,10 @@ public class BaseMvpFragment extends MvpAppCompatFragment implements BaseMvpView
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
             int position = provideDrawerItemPosition();
-            // -1 is the "no position" value returned by default and leaves the drawer selection as
+            // NONE is the "no position" value returned by default and leaves the drawer selection as
             // it is. This runs on every resume, so the drawer is reselected when the user returns
             // from another screen.
-            if (position != -1) {
+            if (position != AppDrawer.NONE) {
                 mainActivity.setDrawerPosition(position);
             }
         }
@@ -228,14 +228,14 @@ public class BaseMvpFragment extends MvpAppCompatFragment implements BaseMvpView
      * @return position of drawer menu item, corresponding to fragment. -1 if no needed
      */
     public int provideDrawerItemPosition() {
-        return -1;
+        return AppDrawer.NONE;
     }
 
     /**
      * @return id of menu item, corresponding to fragment. -1 if no needed
      */
     public int provideMenuItemId() {
-        return -1;
+        return MainActivity.MENU_UNSELECT;
     }
 
     /**

@@ -22,6 +22,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bellalin.circuit2.R;
 import com.bellalin.circuit2.dagger.demo.report.ReportViewFragmentModule;
+import com.bellalin.circuit2.navigation.AppDrawer;
 import com.bellalin.circuit2.navigation.Router;
 import com.bellalin.circuit2.ui.common.moxy.BaseMvpFragment;
 import com.bellalin.circuit2.ui.dialog.AppDialog;
@@ -249,6 +250,6 @@ public class ReportScreenFragment extends BaseMvpFragment implements ReportView 
 
     @Override
     public int provideDrawerItemPosition() {
-        return 14;
+        return AppDrawer.REPORT_FAULT;
     }
 }

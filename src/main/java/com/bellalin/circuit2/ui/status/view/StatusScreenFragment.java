@@ -25,6 +25,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.bellalin.circuit2.R;
 import com.bellalin.circuit2.api.models.machineinfo.MachineInfo;
 import com.bellalin.circuit2.dagger.demo.status.StatusFragmentModule;
+import com.bellalin.circuit2.navigation.AppDrawer;
 import com.bellalin.circuit2.navigation.Router;
 import com.bellalin.circuit2.ui.common.moxy.BaseMvpFragment;
 import com.bellalin.circuit2.ui.dialog.AppDialog;
@@ -236,7 +237,7 @@ public class StatusScreenFragment
 
     @Override
     public int provideDrawerItemPosition() {
-        return 4;
+        return AppDrawer.CYCLE_STATUS;
     }
 
     @Override

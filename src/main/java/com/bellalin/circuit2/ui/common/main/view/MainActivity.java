@@ -284,8 +284,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Repo
   private AppDrawer appDrawer;
 
   public void setDrawerPromotionItemVisibility(boolean visible) {
-    // 16 is the promotions drawer item
-    appDrawer.setItemVisibility(16, visible);
+    appDrawer.setItemVisibility(AppDrawer.PROMOTIONS, visible);
   }
 
   @Override
@@ -335,62 +334,62 @@ public class MainActivity extends BaseActivity implements MainActivityView, Repo
 
   @Override
   public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
-    // Drawer identifiers are cast to int. Item 18 asks for confirmation before logging out; the
+    // Drawer identifiers are cast to int. Logout asks for confirmation before logging out; the
     // others open a screen, chat or report directly.
     switch ((int) drawerItem.getIdentifier()) {
-      case 1:
+      case AppDrawer.HOME:
         router.openHomeScreenFragment(this);
         break;
 
-      case 2:
+      case AppDrawer.ADD_FUNDS:
         router.openSelectPaymentFragment(this);
         break;
 
-      case 3:
+      case AppDrawer.USE_MACHINE:
         router.openMachinesScreenFragment(this);
         break;
 
-      case 4:
+      case AppDrawer.CYCLE_STATUS:
         router.openStatusScreenFragment(this);
         break;
 
-      case 16:
+      case AppDrawer.PROMOTIONS:
         router.openPromotionsScreenFragment(this);
         break;
 
-      case 6:
+      case AppDrawer.PROFILE:
         router.openProfileScreenFragment(this);
         break;
 
-      case 8:
+      case AppDrawer.CHANGE_PASSWORD:
         router.openChangePasswordFragment(this);
         break;
 
-      case 10:
+      case AppDrawer.HOW_TO_VIDEOS:
         router.openHowToVideosScreen(this);
         break;
 
-      case 11:
+      case AppDrawer.HOW_TO_GUIDS:
         router.openHowToGuidsScreen(this);
         break;
 
-      case 12:
+      case AppDrawer.FAQ:
         router.openFaqScreen(this);
         break;
 
-      case 17:
+      case AppDrawer.TERMS:
         router.openTermsScreen(this);
         break;
 
-      case 13:
+      case AppDrawer.LIVE_CHAT:
         liveChatController.openChat(this);
         break;
 
-      case 14:
+      case AppDrawer.REPORT_FAULT:
         reportPresenter.onReportClick(null);
         break;
 
-      case 18:
+      case AppDrawer.LOGOUT:
         AppDialog.with(this)
             .setTitle(getString(R.string.logout_title))
             .setTitleTextColor(ContextCompat.getColor(this, R.color.lightBlue))

@@ -18,6 +18,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.bellalin.circuit2.R;
 import com.bellalin.circuit2.dagger.demo.home.HomeFragmentModule;
+import com.bellalin.circuit2.navigation.AppDrawer;
 import com.bellalin.circuit2.navigation.Router;
 import com.bellalin.circuit2.ui.common.main.view.MainActivity;
 import com.bellalin.circuit2.ui.common.moxy.BaseMvpFragment;
@@ -202,6 +203,6 @@ public class HomeScreenFragment extends BaseMvpFragment implements HomeScreenVie
 
     @Override
     public int provideDrawerItemPosition() {
-        return 1;
+        return AppDrawer.HOME;
     }
 }

@@ -18,6 +18,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bellalin.circuit2.R;
 import com.bellalin.circuit2.dagger.demo.selectpayment.SelectPaymentModule;
+import com.bellalin.circuit2.navigation.AppDrawer;
 import com.bellalin.circuit2.navigation.Router;
 import com.bellalin.circuit2.ui.common.moxy.BaseMvpFragment;
 import com.bellalin.circuit2.ui.home.selectpayment.presenter.SelectPaymentPresenter;
@@ -190,7 +191,7 @@ public class SelectPaymentFragment extends BaseMvpFragment implements SelectPaym
 
     @Override
     public int provideDrawerItemPosition() {
-        return 2;
+        return AppDrawer.ADD_FUNDS;
     }
 
     @Override

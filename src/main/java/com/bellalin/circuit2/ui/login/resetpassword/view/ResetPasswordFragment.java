@@ -18,6 +18,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bellalin.circuit2.R;
+import com.bellalin.circuit2.navigation.AppDrawer;
 import com.bellalin.circuit2.ui.common.moxy.BaseMvpFragment;
 import com.bellalin.circuit2.ui.dialog.AppDialog;
 import com.bellalin.circuit2.ui.login.resetpassword.presenter.ResetPasswordPresenter;
@@ -115,7 +116,7 @@ public class ResetPasswordFragment extends BaseMvpFragment implements ResetPassw
 
     @Override
     public int provideDrawerItemPosition() {
-        return 8;
+        return AppDrawer.CHANGE_PASSWORD;
     }
 
 }

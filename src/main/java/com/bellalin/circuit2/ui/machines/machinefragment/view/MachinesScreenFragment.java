@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.bellalin.circuit2.R;
 import com.bellalin.circuit2.api.models.machineinfo.MachineInfo;
 import com.bellalin.circuit2.dagger.demo.machines.MachinesFragmentModule;
+import com.bellalin.circuit2.navigation.AppDrawer;
 import com.bellalin.circuit2.navigation.Router;
 import com.bellalin.circuit2.ui.common.moxy.BaseMvpFragment;
 import com.bellalin.circuit2.ui.machines.machinefragment.presenter.MachinesScreenPresenter;
@@ -97,7 +98,8 @@ public class MachinesScreenFragment extends BaseMvpFragment implements MachinesS
                         PERMISSION_REQUEST_CODE);
             } else {
                 // This request code must match the one checked in onActivityResult.
-                startActivityForResult(new Intent(getActivity(), QrScanningActivity.class), 666);
+                startActivityForResult(new Intent(getActivity(), QrScanningActivity.class),
+                        QrScanningActivity.SCANNING_REQUEST_CODE);
             }
         });
 
@@ -126,8 +128,8 @@ public class MachinesScreenFragment extends BaseMvpFragment implements MachinesS
         super.onActivityResult(requestCode, resultCode, data);
         // A scan with no result data is ignored. A successful scan only fills the field; the user
         // still has to press send.
-        if (requestCode == 666 && data != null) {
-            String machineId = data.getStringExtra("RESULT_QR_DATA");
+        if (requestCode == QrScanningActivity.SCANNING_REQUEST_CODE && data != null) {
+            String machineId = data.getStringExtra(QrScanningActivity.RESULT_QR_DATA);
             inputMachineCode.setText(machineId);
         }
     }
@@ -160,7 +162,7 @@ public class MachinesScreenFragment extends BaseMvpFragment implements MachinesS
 
     @Override
     public int provideDrawerItemPosition() {
-        return 3;
+        return AppDrawer.USE_MACHINE;
     }
 
     @Override

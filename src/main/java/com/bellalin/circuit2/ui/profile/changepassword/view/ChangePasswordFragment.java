@@ -18,6 +18,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bellalin.circuit2.R;
+import com.bellalin.circuit2.navigation.AppDrawer;
 import com.bellalin.circuit2.ui.common.moxy.BaseMvpFragment;
 import com.bellalin.circuit2.ui.profile.changepassword.presenter.ChangePasswordPresenter;
 import com.bellalin.circuit2.utils.TextWatcherListener;
@@ -86,7 +87,7 @@ public class ChangePasswordFragment extends BaseMvpFragment implements ChangePas
 
     @Override
     public int provideDrawerItemPosition() {
-        return 8;
+        return AppDrawer.CHANGE_PASSWORD;
     }
 
     private void initView() {

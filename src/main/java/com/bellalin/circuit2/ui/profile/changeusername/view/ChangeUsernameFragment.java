@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -25,12 +26,6 @@ import javax.inject.Inject;
  * presenter's field errors and progress.
  */
 public class ChangeUsernameFragment extends BaseMvpFragment implements ChangeUsernameView {
-
-  /**
-   * Compared with the action id the keyboard reports on the last-name field; any other action
-   * falls through to default handling.
-   */
-  private static final int IME_ACTION_DONE = 6;
 
   @BindView(R.id.inputLayoutFirstName)
   TextInputLayout inputLayoutFirstName;
@@ -88,7 +83,7 @@ public class ChangeUsernameFragment extends BaseMvpFragment implements ChangeUse
 
   private void initView() {
     inputLastName.setOnEditorActionListener((view, actionId, event) -> {
-      if (actionId == IME_ACTION_DONE) {
+      if (actionId == EditorInfo.IME_ACTION_DONE) {
         onSaveUserNameClick();
         // Returning true consumes the Done action, so the keyboard's default handling does not
         // also run.

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.bellalin.circuit2.R;
+import com.bellalin.circuit2.navigation.AppDrawer;
 import com.bellalin.circuit2.navigation.Router;
 import com.bellalin.circuit2.ui.common.moxy.BaseMvpFragment;
 import com.bellalin.circuit2.ui.dialog.AppDialog;
@@ -208,7 +209,7 @@ public class ProfileScreenFragment extends BaseMvpFragment implements ProfileScr
 
   @Override
   public int provideDrawerItemPosition() {
-    return 6;
+    return AppDrawer.PROFILE;
   }
 
 }

@@ -19,6 +19,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.bellalin.circuit2.R;
 import com.bellalin.circuit2.api.models.promotion.Promotion;
 import com.bellalin.circuit2.dagger.demo.promotion.PromotionFragmentModule;
+import com.bellalin.circuit2.navigation.AppDrawer;
 import com.bellalin.circuit2.navigation.Router;
 import com.bellalin.circuit2.ui.common.moxy.BaseMvpFragment;
 import com.bellalin.circuit2.ui.promotions.promotion.presenter.PromotionsScreenPresenter;
@@ -84,8 +85,7 @@ public class PromotionsScreenFragment extends BaseMvpFragment implements Promoti
 
     @Override
     public int provideDrawerItemPosition() {
-        // provideDrawerItemPosition returns a fixed value that is not tied to any resource here.
-        return 16;
+        return AppDrawer.PROMOTIONS;
     }
 
     @Override
