@@ -49,7 +49,7 @@ public class Router {
         ActivityCompat.finishAffinity(activity);
     }
 
-    public void startFlashScreeActivity(BaseActivity baseActivity){
+    public void startSplashScreenActivity(BaseActivity baseActivity){
         Intent intent = new Intent(baseActivity, SplashActivity.class);
         // The splash screen must read this extra under the exact same key. Renaming either side
         // silently drops the flag.
@@ -57,7 +57,7 @@ public class Router {
         baseActivity.startActivity(intent);
     }
 
-    public void startPaymentScreeActivity(BaseActivity baseActivity, String paymentUrl){
+    public void startPaymentScreenActivity(BaseActivity baseActivity, String paymentUrl){
         Intent intent = new Intent(baseActivity, PaymentScreenActivity.class);
         // The key must match the one PaymentScreenActivity uses to read the URL.
         intent.putExtra("paymentUrlKey", paymentUrl);
@@ -117,11 +117,11 @@ public class Router {
     }
 
     /**
-     * Overload that passes a payment URL into the fragment; the overload without arguments starts
+     * Overload that passes a promo code into the fragment; the overload without arguments starts
      * it without one.
      */
-    public void openSelectPaymentFragment(BaseActivity baseActivity, String paymentUrl){
-        baseActivity.replaceToFragment(SelectPaymentFragment.newInstance(paymentUrl));
+    public void openSelectPaymentFragment(BaseActivity baseActivity, String promoCode){
+        baseActivity.replaceToFragment(SelectPaymentFragment.newInstance(promoCode));
     }
 
     public void openPaymentFragment(BaseActivity baseActivity, String paymentUrl){
@@ -144,37 +144,33 @@ public class Router {
         baseActivity.replaceToFragment(new RoomViewScreenFragment());
     }
 
-    /**
-     * Despite the name, the page opens in a WebViewFragment inside this activity, not in an
-     * external browser.
-     */
-    public void openUrlInBrowser(BaseActivity baseActivity, String url){
+    public void openUrlInWebView(BaseActivity baseActivity, String url){
         baseActivity.replaceToFragment(WebViewFragment.newInstance(url));
     }
 
     public void openHowToVideosScreen(BaseActivity baseActivity) {
-        openUrlInBrowser(baseActivity, WebViewFragment.URL_HOW_TO_VIDEOS);
+        openUrlInWebView(baseActivity, WebViewFragment.URL_HOW_TO_VIDEOS);
     }
 
     public void openHowToGuidsScreen(BaseActivity baseActivity) {
-        openUrlInBrowser(baseActivity, WebViewFragment.URL_HOW_TO_GUIDS);
+        openUrlInWebView(baseActivity, WebViewFragment.URL_HOW_TO_GUIDS);
     }
 
     public void openFaqScreen(BaseActivity baseActivity) {
-        openUrlInBrowser(baseActivity, WebViewFragment.URL_FAQ);
+        openUrlInWebView(baseActivity, WebViewFragment.URL_FAQ);
     }
 
     public void openReportScreen(BaseActivity baseActivity) {
-        // Passes empty strings, not null, for both the machine ID and the fault text.
+        // Passes empty strings, not null, for both the machine code and the machine ID.
         openReportScreen(baseActivity, "", "");
     }
 
-    public void openReportScreen(BaseActivity baseActivity, String machineId, String faultText) {
-        baseActivity.replaceToFragment(ReportScreenFragment.newInstance(machineId, faultText));
+    public void openReportScreen(BaseActivity baseActivity, String machineCode, String machineId) {
+        baseActivity.replaceToFragment(ReportScreenFragment.newInstance(machineCode, machineId));
     }
 
     /**
-     * Builds the WebViewFragment directly rather than through openUrlInBrowser; the result is the
+     * Builds the WebViewFragment directly rather than through openUrlInWebView; the result is the
      * same.
      */
     public void openTermsScreen(BaseActivity baseActivity) {

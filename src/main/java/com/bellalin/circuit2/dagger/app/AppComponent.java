@@ -20,7 +20,7 @@ public interface AppComponent {
 
     RxSchedulers rxSchedulers();
 
-    FeatureApi registrationApi();
+    FeatureApi featureApi();
 
     void inject(LaundryNotificationReceiver laundryNotificationReceiver);
 

@@ -276,7 +276,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public FeatureApi registrationApi() {
+  public FeatureApi featureApi() {
     // This returns the component-wide FeatureApi, the same object every presenter receives.
     return provideFeatureApiProvider.get();
   }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 public class SplashActivity extends BaseActivity {
 
     /**
-     * Int extra that Router.startFlashScreeActivity sets to 1 to ask for the login screen.
+     * Int extra that Router.startSplashScreenActivity sets to 1 to ask for the login screen.
      */
     private static final String KEY_OPEN_LOGIN_SCREEN = "openLoginScreen";
 

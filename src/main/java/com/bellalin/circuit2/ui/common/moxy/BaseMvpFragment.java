@@ -71,7 +71,7 @@ public class BaseMvpFragment extends MvpAppCompatFragment implements BaseMvpView
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
             mainActivity.setChecked(provideMenuItemId());
-            mainActivity.setToolbarTile(provideToolbarTitle());
+            mainActivity.setToolbarTitle(provideToolbarTitle());
             // A non-null title marks a nested screen: the back arrow is shown and the bottom
             // navigation is hidden. A null title reverses both. provideToolbarTitle is called
             // twice, so overrides must return the same value on each call.

@@ -58,7 +58,7 @@ public class LoginScreenPresenter extends BaseMvpPresenter<LoginScreenView> {
     public void loginUser(String email, String password) {
         int emailError = getEmailError(email);
         if (emailError != 0) {
-            getViewState().showNameFieldError(emailError);
+            getViewState().showEmailFieldError(emailError);
             return;
         }
         if (password.isEmpty()) {

@@ -140,9 +140,9 @@ public class LoginScreenFragment extends BaseMvpFragment implements LoginScreenV
 
     private void onSignInClick() {
         // Raw field text is sent, possibly empty; the presenter decides what is valid.
-        String login = inputEmail.getText().toString();
-        String pass = inputPassword.getText().toString();
-        presenter.loginUser(login, pass);
+        String email = inputEmail.getText().toString();
+        String password = inputPassword.getText().toString();
+        presenter.loginUser(email, password);
         hideKeyboard();
     }
 
@@ -162,8 +162,7 @@ public class LoginScreenFragment extends BaseMvpFragment implements LoginScreenV
     }
 
     @Override
-    public void showNameFieldError(@StringRes int errorResId) {
-        // Despite the method name, the error appears on the email input.
+    public void showEmailFieldError(@StringRes int errorResId) {
         inputLayoutEmail.setError(getString(errorResId));
     }
 

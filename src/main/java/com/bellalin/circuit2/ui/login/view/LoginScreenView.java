@@ -21,7 +21,7 @@ public interface LoginScreenView extends BaseMvpView, MvpProgressView {
     /**
      * Shows the error on the email field.
      */
-    void showNameFieldError(@StringRes int errorResId);
+    void showEmailFieldError(@StringRes int errorResId);
 
     void showPasswordFieldError(@StringRes int errorResId);
 

@@ -71,10 +71,10 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Header rows have nothing to bind, so only machine rows are filled in.
         if (holder instanceof MachineVH) {
-            ((MachineVH) holder).bind((MachineInfo) items.get(i));
+            ((MachineVH) holder).bind((MachineInfo) items.get(position));
         }
     }
 

@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Repo
     menu.setGroupCheckable(0, true, true);
   }
 
-  public void setToolbarTile(String title) {
+  public void setToolbarTitle(String title) {
     textToolbarTitle.setText(title);
 
     // A null title shows the image logo instead of text.
@@ -323,7 +323,7 @@ public class MainActivity extends BaseActivity implements MainActivityView, Repo
   @Override
   public void logout() {
     // finish removes this activity, so back from the next screen does not return here.
-    router.startFlashScreeActivity(this);
+    router.startSplashScreenActivity(this);
     finish();
   }
 

@@ -9,7 +9,7 @@ import com.bellalin.circuit2.ui.common.BaseActivity;
 import javax.inject.Inject;
 
 /**
- * Hosts the payment page, whose URL Router.startPaymentScreeActivity passes under
+ * Hosts the payment page, whose URL Router.startPaymentScreenActivity passes under
  * PAYMENT_URL_KEY.
  */
 public class PaymentScreenActivity extends BaseActivity {

@@ -229,7 +229,7 @@ public class SelectPaymentFragment extends BaseMvpFragment implements SelectPaym
 
     @Override
     public void openPaymentScreen(String url) {
-        router.startPaymentScreeActivity(getBaseActivity(), url);
+        router.startPaymentScreenActivity(getBaseActivity(), url);
     }
 
     @Override

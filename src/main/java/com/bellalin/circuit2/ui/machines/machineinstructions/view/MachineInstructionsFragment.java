@@ -124,7 +124,7 @@ public class MachineInstructionsFragment extends BaseMvpFragment implements Mach
                 .setMessage(getString(R.string.survey_text))
                 .setFirstInfoButton(R.string.text_no_thanks, null)
                 .setSecondInfoButton(R.string.text_take_survey,
-                        view -> router.openUrlInBrowser(getBaseActivity(), getString(R.string.url_testing_survey)))
+                        view -> router.openUrlInWebView(getBaseActivity(), getString(R.string.url_testing_survey)))
                 .show();
     }
 

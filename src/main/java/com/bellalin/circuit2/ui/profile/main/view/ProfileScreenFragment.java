@@ -119,7 +119,7 @@ public class ProfileScreenFragment extends BaseMvpFragment implements ProfileScr
    */
   private CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener() {
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       presenter.onSaveChangesClick(switchNotifications.isChecked(), switchMarketing.isChecked());
     }
   };
@@ -193,7 +193,7 @@ public class ProfileScreenFragment extends BaseMvpFragment implements ProfileScr
   public void finish() {
     // Starts the next activity before finishing this one, so the profile screen is not left on the
     // back stack.
-    router.startFlashScreeActivity(getBaseActivity());
+    router.startSplashScreenActivity(getBaseActivity());
     requireActivity().finish();
   }
 
