@@ -283,7 +283,7 @@ public class AppDrawer {
 
         // Acts only when the item's presence differs from the requested visibility. Showing an
         // item already present, or hiding one that is absent, does nothing.
-        if ((item == null || !visible) && (item != null || visible))  {
+        if ((item == null) == visible) {
             if (visible) {
                 drawer.addItemAtPosition(promotions, identifier);
             } else {

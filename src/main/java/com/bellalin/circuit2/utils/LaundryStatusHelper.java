@@ -44,8 +44,8 @@ public class LaundryStatusHelper {
         SpannableString statusText;
         int progress = 0;
         switch (machineInfo.getStatus()) {
-            case (STATUS_NOT_AVAILABLE):
-            case (STATUS_CARD_PRESENT):
+            case STATUS_NOT_AVAILABLE:
+            case STATUS_CARD_PRESENT:
                 String date = machineInfo.getEstimatedCompletionTime();
                 // An empty completion time shows the ready text with progress 0. A null one throws
                 // here.
@@ -57,14 +57,14 @@ public class LaundryStatusHelper {
                     // The current time goes through the same parser, so start, now and finish
                     // share one epoch basis.
                     long currentTime = convertTimeHelper.getDateFromTimeUTC(convertTimeHelper.getCurrentTimeUTC()).getTime();
-                    long finish =convertTimeHelper.getDateFromTimeUTC(date).getTime();
+                    long finish = convertTimeHelper.getDateFromTimeUTC(date).getTime();
 
                     statusText = getRemainingTime(currentTime, finish);
                     progress = getProgress(start, currentTime, finish);
                 }
                 break;
-            case (STATUS_COMPLETE):
-            case (STATUS_AVAILABLE):
+            case STATUS_COMPLETE:
+            case STATUS_AVAILABLE:
                 statusText = new SpannableString(resourceHelper.getString(R.string.text_status_completed));
                 progress = 100;
                 break;

@@ -621,7 +621,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The module is null-checked but not used by anything shown here. All dependencies come from
+     * The module is null-checked but otherwise unused. All dependencies come from
      * the enclosing activity and app components.
      */
     private final class LoginFragmentComponentImpl implements LoginFragmentComponent {

@@ -87,10 +87,8 @@ public final class RoomViewFragmentModule_RoomViewScreenPresenterFactory
       SharedPref sharedPref,
       ConnectionHelper connectionHelper,
       ResourceHelper resourceHelper) {
-    // The message is split across two literals only for line length; the text is the same as in
-    // get().
     return Preconditions.checkNotNull(instance.roomViewScreenPresenter(api, rxSchedulers, sharedPref,
-        connectionHelper, resourceHelper), "Cannot return null from a non-@Nullable @Provides "
-        + "method");
+        connectionHelper, resourceHelper),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -58,7 +58,7 @@ public class LocationAdapter extends ExpandableRecyclerViewAdapter<LocationAdapt
     }
 
     @Override
-    public void onBindGroupViewHolder(LocationAdapter.ParentLocationViewHolder holder, int flatPosition, ExpandableGroup group) {
+    public void onBindGroupViewHolder(ParentLocationViewHolder holder, int flatPosition, ExpandableGroup group) {
         holder.bind(group);
     }
 

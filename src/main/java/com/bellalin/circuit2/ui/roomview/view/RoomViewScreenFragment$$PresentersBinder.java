@@ -34,7 +34,7 @@ public class RoomViewScreenFragment$$PresentersBinder extends PresenterBinder<Ro
         public void bind(RoomViewScreenFragment target, MvpPresenter presenter) {
             // Overwrites the field with whatever instance Moxy supplies, which may not be the one
             // Dagger injected.
-            target.presenter = ((RoomViewScreenPresenter) presenter);
+            target.presenter = (RoomViewScreenPresenter) presenter;
         }
 
         @Override

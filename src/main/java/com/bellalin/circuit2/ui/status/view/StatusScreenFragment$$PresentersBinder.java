@@ -20,9 +20,9 @@ public class StatusScreenFragment$$PresentersBinder extends PresenterBinder<Stat
     @Override
     public List<PresenterField<StatusScreenFragment>> getPresenterFields() {
         // Capacity 2 matches the two entries added below.
-        ArrayList presenters = new ArrayList(2);
-        presenters.add(new StatusScreenFragment$$PresentersBinder.presenterBinder());
-        presenters.add(new StatusScreenFragment$$PresentersBinder.reportPresenterBinder());
+        List<PresenterField<StatusScreenFragment>> presenters = new ArrayList<>(2);
+        presenters.add(new presenterBinder());
+        presenters.add(new reportPresenterBinder());
         return presenters;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Tells Moxy which presenter fields this activity has and how each one is supplied and stored.
  */
-public class MainActivity$$PresentersBinder extends PresenterBinder<com.bellalin.circuit2.ui.common.main.view.MainActivity> {
+public class MainActivity$$PresentersBinder extends PresenterBinder<MainActivity> {
   
     public class presenterBinder extends PresenterField<MainActivity> {
       public presenterBinder() {

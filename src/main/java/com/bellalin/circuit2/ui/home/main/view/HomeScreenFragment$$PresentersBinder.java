@@ -18,9 +18,8 @@ public class HomeScreenFragment$$PresentersBinder extends PresenterBinder<HomeSc
   }
 
   public List<PresenterField<HomeScreenFragment>> getPresenterFields() {
-    ArrayList presenters = new ArrayList(1);
-    HomeScreenFragment$$PresentersBinder.presenterBinder presenterBinder = this.new presenterBinder();
-    presenters.add(presenterBinder);
+    List<PresenterField<HomeScreenFragment>> presenters = new ArrayList<>(1);
+    presenters.add(new presenterBinder());
     return presenters;
   }
 
@@ -31,7 +30,7 @@ public class HomeScreenFragment$$PresentersBinder extends PresenterBinder<HomeSc
   public class presenterBinder extends PresenterField<HomeScreenFragment> {
 
     public presenterBinder() {
-      super("presenter", PresenterType.LOCAL, (String)null, HomeScreenPresenter.class);
+      super("presenter", PresenterType.LOCAL, null, HomeScreenPresenter.class);
     }
 
     public void bind(HomeScreenFragment target, MvpPresenter presenter) {

@@ -18,9 +18,8 @@ public class PaymentScreenFragment$$PresentersBinder extends PresenterBinder<Pay
   }
 
   public List<PresenterField<PaymentScreenFragment>> getPresenterFields() {
-    ArrayList presenters = new ArrayList(1);
-    PaymentScreenFragment$$PresentersBinder.presenterBinder presenterBinder = this.new presenterBinder();
-    presenters.add(presenterBinder);
+    List<PresenterField<PaymentScreenFragment>> presenters = new ArrayList<>(1);
+    presenters.add(new presenterBinder());
     return presenters;
   }
 
@@ -31,7 +30,7 @@ public class PaymentScreenFragment$$PresentersBinder extends PresenterBinder<Pay
   public class presenterBinder extends PresenterField<PaymentScreenFragment> {
 
     public presenterBinder() {
-      super("presenter", PresenterType.LOCAL, (String)null, PaymentScreenPresenter.class);
+      super("presenter", PresenterType.LOCAL, null, PaymentScreenPresenter.class);
     }
 
     public void bind(PaymentScreenFragment target, MvpPresenter presenter) {

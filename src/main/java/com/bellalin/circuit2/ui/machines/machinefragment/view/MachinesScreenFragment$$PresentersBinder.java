@@ -15,9 +15,9 @@ import java.util.List;
 public class MachinesScreenFragment$$PresentersBinder extends PresenterBinder<MachinesScreenFragment> {
     @Override
     public List<PresenterField<MachinesScreenFragment>> getPresenterFields() {
-        ArrayList arrayList = new ArrayList(1);
-        arrayList.add(new presenterBinder());
-        return arrayList;
+        List<PresenterField<MachinesScreenFragment>> presenters = new ArrayList<>(1);
+        presenters.add(new presenterBinder());
+        return presenters;
     }
 
     public class presenterBinder extends PresenterField<MachinesScreenFragment> {
@@ -27,14 +27,16 @@ public class MachinesScreenFragment$$PresentersBinder extends PresenterBinder<Ma
             super("presenter", PresenterType.LOCAL, null, MachinesScreenPresenter.class);
         }
 
-        public void bind(MachinesScreenFragment machinesScreenFragment, MvpPresenter mvpPresenter) {
-            machinesScreenFragment.presenter = (MachinesScreenPresenter) mvpPresenter;
+        @Override
+        public void bind(MachinesScreenFragment target, MvpPresenter presenter) {
+            target.presenter = (MachinesScreenPresenter) presenter;
         }
 
-        public MvpPresenter<?> providePresenter(MachinesScreenFragment machinesScreenFragment) {
+        @Override
+        public MvpPresenter<?> providePresenter(MachinesScreenFragment target) {
             // Delegates to the fragment, so Moxy keeps the Dagger-injected presenter instead of
             // creating one.
-            return machinesScreenFragment.providePresenter();
+            return target.providePresenter();
         }
     }
 }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
-import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -78,8 +77,7 @@ public class MachinesScreenFragment extends BaseMvpFragment implements MachinesS
     @Override public View onCreateView(LayoutInflater inflater,
                                        ViewGroup container,
                                        Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_machines_screen, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_machines_screen, container, false);
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -155,9 +153,8 @@ public class MachinesScreenFragment extends BaseMvpFragment implements MachinesS
     }
 
     @Override public void showNetworkError() {
-        Toast toast = Toasty.error(requireActivity(),
-                getBaseActivity().getResources().getString(R.string.machine_code_error));
-        toast.show();
+        Toasty.error(requireActivity(),
+                getBaseActivity().getResources().getString(R.string.machine_code_error)).show();
     }
 
     @Override

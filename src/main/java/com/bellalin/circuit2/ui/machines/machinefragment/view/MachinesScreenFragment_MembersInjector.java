@@ -24,22 +24,23 @@ public final class MachinesScreenFragment_MembersInjector implements MembersInje
         return new MachinesScreenFragment_MembersInjector(routerProvider, presenterProvider);
     }
 
-    public void injectMembers(MachinesScreenFragment machinesScreenFragment) {
+    @Override
+    public void injectMembers(MachinesScreenFragment instance) {
         // Each injection calls get() again. Whether that yields a new presenter depends on the
         // provider's scope.
-        injectRouter(machinesScreenFragment, this.routerProvider.get());
-        injectPresenter(machinesScreenFragment, this.presenterProvider.get());
+        injectRouter(instance, routerProvider.get());
+        injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectRouter(MachinesScreenFragment machinesScreenFragment, Router router) {
-        machinesScreenFragment.router = router;
+    public static void injectRouter(MachinesScreenFragment instance, Router router) {
+        instance.router = router;
     }
 
     /**
      * This writes the field directly, so presenter and router must stay non-private and in this
      * package.
      */
-    public static void injectPresenter(MachinesScreenFragment machinesScreenFragment, MachinesScreenPresenter machinesScreenPresenter) {
-        machinesScreenFragment.presenter = machinesScreenPresenter;
+    public static void injectPresenter(MachinesScreenFragment instance, MachinesScreenPresenter presenter) {
+        instance.presenter = presenter;
     }
 }

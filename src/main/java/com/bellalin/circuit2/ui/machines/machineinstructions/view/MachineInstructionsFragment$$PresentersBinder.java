@@ -16,9 +16,9 @@ import java.util.List;
 public class MachineInstructionsFragment$$PresentersBinder extends PresenterBinder<MachineInstructionsFragment> {
     @Override
     public List<PresenterField<MachineInstructionsFragment>> getPresenterFields() {
-        ArrayList arrayList = new ArrayList(1);
-        arrayList.add(new presenterBinder());
-        return arrayList;
+        List<PresenterField<MachineInstructionsFragment>> presenters = new ArrayList<>(1);
+        presenters.add(new presenterBinder());
+        return presenters;
     }
 
     public class presenterBinder extends PresenterField<MachineInstructionsFragment> {
@@ -28,16 +28,18 @@ public class MachineInstructionsFragment$$PresentersBinder extends PresenterBind
             super("presenter", PresenterType.LOCAL, null, MachineInstructionsPresenter.class);
         }
 
-        public void bind(MachineInstructionsFragment machineInstructionsFragment, MvpPresenter mvpPresenter) {
+        @Override
+        public void bind(MachineInstructionsFragment target, MvpPresenter presenter) {
             // Moxy hands back the presenter as MvpPresenter, so it is cast to the concrete type
             // here.
-            machineInstructionsFragment.presenter = (MachineInstructionsPresenter) mvpPresenter;
+            target.presenter = (MachineInstructionsPresenter) presenter;
         }
 
-        public MvpPresenter<?> providePresenter(MachineInstructionsFragment machineInstructionsFragment) {
+        @Override
+        public MvpPresenter<?> providePresenter(MachineInstructionsFragment target) {
             // Delegating keeps the Dagger-injected presenter instead of having Moxy construct a
             // new one.
-            return machineInstructionsFragment.providePresenter();
+            return target.providePresenter();
         }
     }
 }

@@ -89,8 +89,7 @@ public class MachineInstructionsFragment extends BaseMvpFragment implements Mach
     @Override public View onCreateView(LayoutInflater inflater,
                                        ViewGroup container,
                                        Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_machine_instructions, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_machine_instructions, container, false);
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -28,22 +28,23 @@ public final class MachineInstructionsFragment_MembersInjector implements Member
         return new MachineInstructionsFragment_MembersInjector(routerProvider, presenterProvider);
     }
 
-    public void injectMembers(MachineInstructionsFragment machineInstructionsFragment) {
+    @Override
+    public void injectMembers(MachineInstructionsFragment instance) {
         // Each injection takes a fresh value from the providers. Reuse across fragments depends
         // only on their scope.
-        injectRouter(machineInstructionsFragment, this.routerProvider.get());
-        injectPresenter(machineInstructionsFragment, this.presenterProvider.get());
+        injectRouter(instance, routerProvider.get());
+        injectPresenter(instance, presenterProvider.get());
     }
 
-    public static void injectRouter(MachineInstructionsFragment machineInstructionsFragment, Router router) {
-        machineInstructionsFragment.router = router;
+    public static void injectRouter(MachineInstructionsFragment instance, Router router) {
+        instance.router = router;
     }
 
     /**
      * This writes the field directly, so the fragment's field must stay non-private and in this
      * package.
      */
-    public static void injectPresenter(MachineInstructionsFragment machineInstructionsFragment, MachineInstructionsPresenter machineInstructionsPresenter) {
-        machineInstructionsFragment.presenter = machineInstructionsPresenter;
+    public static void injectPresenter(MachineInstructionsFragment instance, MachineInstructionsPresenter presenter) {
+        instance.presenter = presenter;
     }
 }
