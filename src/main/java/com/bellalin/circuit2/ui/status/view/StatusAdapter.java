@@ -74,7 +74,7 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Header rows have nothing to bind, so only machine rows are filled in.
         if (holder instanceof MachineVH) {
-            ((MachineVH) holder).bind((MachineInfo) items.get(position));
+            ((MachineVH) holder).bind(getMachine(position));
         }
     }
 
